@@ -1,0 +1,50 @@
+// Stand-in for Kawa 1.11's gnu.expr.ModuleBody: a small subset written for Screen1, not Kawa's code.
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+/**
+ * A compiled module. Its ModuleMethods call back into applyX with themselves; a module overrides the
+ * arities it has methods for, and what it leaves falls to applyN.
+ */
+public abstract class ModuleBody {
+
+    public Object apply0(ModuleMethod method) throws Throwable {
+        return applyN(method, new Object[] {});
+    }
+
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        return applyN(method, new Object[] {arg1});
+    }
+
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        return applyN(method, new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(method, new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
+            throws Throwable {
+        return applyN(method, new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+        throw new IllegalArgumentException(args.length + " arguments are wrong for " + method);
+    }
+
+    /** Puts the saved consumer back, then rethrows what the body threw, if anything. */
+    public static void runCleanup(CallContext context, Throwable thrown, Consumer saved) {
+        context.consumer = saved;
+        if (thrown != null) {
+            ModuleBody.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kawa 1.11's gnu.kawa.reflect.SlotSet: a small subset written for Screen1, not Kawa's code.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+/** set-field!(object, name, value) sets the public field of that name. */
+public class SlotSet {
+    public static final Procedure set$Mnfield$Ex = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Exception {
+            args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+            return Values.empty;
+        }
+    };
+}
