@@ -74,7 +74,7 @@ public abstract class Form implements ComponentContainer, HandlesEventDispatchin
     }
 
     /** Lets ms milliseconds pass: at each one, every started clock and sprite acts. */
-    public void pass(long ms) {
+    private void pass(long ms) {
         for (long end = now + ms; now < end;) {
             now++;
             for (Component component : started) {
