@@ -119,10 +119,12 @@ public class ImageSprite implements Component {
         double oldY = y;
         x += speed * Math.cos(Math.toRadians(heading));
         y -= speed * Math.sin(Math.toRadians(heading));
-        int north = y < 0 ? 1 : y + height > canvas.Height() ? -1 : 0;
-        int east = x < 0 ? -1 : x + width > canvas.Width() ? 1 : 0;
-        x = Math.max(0, Math.min(x, canvas.Width() - width));
-        y = Math.max(0, Math.min(y, canvas.Height() - height));
+        int right = canvas.Width() - width;
+        int bottom = canvas.Height() - height;
+        int north = y < 0 ? 1 : y > bottom ? -1 : 0;
+        int east = x < 0 ? -1 : x > right ? 1 : 0;
+        x = Math.max(0, Math.min(x, right));
+        y = Math.max(0, Math.min(y, bottom));
         if (north != 0 || east != 0) {
             EdgeReached(EDGES[1 - north][1 + east]);
         }
