@@ -31,6 +31,14 @@ class PlayTest {
         screen.enter("200");
     }
 
+    /** Drops the ball with the score at start and the cup away from it, and lets the ball fall to the bottom. */
+    static void missBall(Screen1 screen, Object start) throws Exception {
+        dropBall(screen);
+        screen.addToGlobalVarEnvironment(Screen1.scoreSymbol, start);
+        screen.cup.X(screen.balls.X() > 160 ? 0 : 210);
+        screen.enter("200");
+    }
+
     @Test
     void leftButtonMovesTheCupLeftUntilTheEdge() throws Exception {
         Screen1 screen = launch();
@@ -115,10 +123,7 @@ class PlayTest {
     @Test
     void aMissHidesTheBallAndTakesOneAway() throws Exception {
         Screen1 screen = launch();
-        dropBall(screen);
-        screen.addToGlobalVarEnvironment(Screen1.scoreSymbol, IntNum.make(3));
-        screen.cup.X(screen.balls.X() > 160 ? 0 : 210);
-        screen.enter("200");
+        missBall(screen, IntNum.make(3));
         assertFalse(screen.balls.Visible());
         assertFalse(screen.balls.Enabled());
         assertEquals(336 - 20, screen.balls.Y(), 1e-9);

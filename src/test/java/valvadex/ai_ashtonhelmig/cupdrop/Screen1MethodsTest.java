@@ -51,10 +51,7 @@ class Screen1MethodsTest {
     @Test
     void aFailingHandlerShowsAnAlertAndTheGameGoesOn() throws Exception {
         Screen1 screen = PlayTest.launch();
-        PlayTest.dropBall(screen);
-        screen.addToGlobalVarEnvironment(Screen1.scoreSymbol, "abc");
-        screen.cup.X(screen.balls.X() > 160 ? 0 : 210);
-        screen.enter("200");
+        PlayTest.missBall(screen, "abc");
         assertFalse(screen.balls.Visible());
         assertTrue(screen.show().contains("* alert: Bad value for -: - needs a number, not: abc [End Application]\n"));
         PlayTest.dropBall(screen);
