@@ -44,4 +44,14 @@ class FirstScreenTest {
         assertEquals(678, screen.Sound1.MinimumInterval());
         assertEquals(IntNum.make(3), screen.globalVarEnvironment.get(Screen1.scoreSymbol));
     }
+
+    @Test
+    void aNumberTooLongForTheClockIsTakenAsANameAndTheGameGoesOn() throws Exception {
+        Form screen = Form.launch(Screen1.class.getName());
+
+        screen.enter("99999999999999999999");
+        assertTrue(screen.show().endsWith("* there is no button called 99999999999999999999\n"));
+        screen.enter("5");
+        assertEquals(5, screen.now());
+    }
 }

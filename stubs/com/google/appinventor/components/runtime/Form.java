@@ -87,10 +87,10 @@ public abstract class Form implements ComponentContainer, HandlesEventDispatchin
         }
     }
 
-    /** One typed line: a whole number lets that many ms pass; any other line taps the button of that name. */
+    /** One typed line: a number of up to 18 digits lets that many ms pass; any other line taps the button of that name. */
     public void enter(String line) throws ReflectiveOperationException {
         String name = line.trim();
-        if (name.matches("\\d+")) {
+        if (name.matches("\\d{1,18}")) {
             pass(Long.parseLong(name));
             return;
         }
